@@ -36,7 +36,7 @@ public abstract class CreativeModeInventoryScreenMixin extends class_465<class_4
             method = "method_2466(Lnet/minecraft/class_1761;)V",
             at = @At(
                     value = "INVOKE",
-                    target = "Lnet/minecraft/core/NonNullList;add(Ljava/lang/Object;)Z",
+                    target = "Lnet/minecraft/class_2371;add(Ljava/lang/Object;)Z",
                     ordinal = 2
             )
     )
