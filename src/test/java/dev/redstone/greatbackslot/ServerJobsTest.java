@@ -88,15 +88,14 @@ class ServerJobsTest {
 
     @Test
     void backItemIsKeptWhereTheRulesSaySo() {
-        player.method_14203(withApple(newPlayer()), false);
-        assertTrue(back(player).method_7960());
         player.method_14203(withApple(newPlayer()), true);
         assertSame(APPLE, back(player).item);
+        player.method_14203(withApple(newPlayer()), false);
+        assertTrue(back(player).method_7960());
         class_3222 spectator = withApple(newPlayer());
         spectator.spectator = true;
-        class_3222 fromSpectator = newPlayer();
-        fromSpectator.method_14203(spectator, false);
-        assertSame(APPLE, back(fromSpectator).item);
+        player.method_14203(spectator, false);
+        assertSame(APPLE, back(player).item);
 
         level.method_64395().set(class_1928.field_19389, true);
         class_3222 dying = withApple(newPlayer());

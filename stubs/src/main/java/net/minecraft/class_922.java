@@ -9,12 +9,9 @@ public class class_922<S, M> implements class_3883<S, M> {
     private final M model;
     public final List<class_3887<S, M>> layers = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
     public class_922(M model) {
         this.model = model;
-        for (LivingEntityFeatureRendererRegistrationCallback callback : LivingEntityFeatureRendererRegistrationCallback.EVENT.listeners) {
-            callback.registerRenderers(null, this, layer -> layers.add((class_3887<S, M>) layer), null);
-        }
+        LivingEntityFeatureRendererRegistrationCallback.EVENT.listeners.forEach(callback -> callback.registerRenderers(null, this, layer -> layers.add((class_3887<S, M>) layer), null));
     }
 
     public M method_4038() {

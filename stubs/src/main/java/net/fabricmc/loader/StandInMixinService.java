@@ -112,7 +112,6 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
             values.put(key, value);
         }
 
-        @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key, T defaultValue) {
             return (T) values.getOrDefault(key, defaultValue);
         }
