@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 import dev.redstone.greatbackslot.backslot.BackSlot;
 import dev.redstone.greatbackslot.backslot.BackSlotHolder;
 import java.util.*;
+import java.util.concurrent.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
@@ -38,6 +39,7 @@ class ServerJobsTest {
         assertEquals(List.of(4, APPLE, 1), List.of(carried.method_7947(), back(player).item, back(player).method_7947()));
         assertEquals(1, slot.remove(1).method_7947());
         assertTrue(slot.getItem().method_7960());
+        assertEquals(BACK + 1, player.field_7498.field_7761.size());
     }
 
     @Test
@@ -109,7 +111,9 @@ class ServerJobsTest {
     @Test
     void creativePacketSetsTheBackSlot() {
         player.method_31549().field_7477 = true;
-        new class_3244(player).method_12070(new class_2873(BACK, new class_1799(APPLE, 1)));
+        assertThrows(CompletionException.class, CompletableFuture.runAsync(() -> new class_3244(player).method_12070(new class_2873(BACK, new class_1799(APPLE, 1))))::join);
+        assertTrue(back(player).method_7960());
+        level.tasks.forEach(Runnable::run);
         assertSame(APPLE, back(player).item);
         assertFalse(player.field_7498.sentSlots.contains(BACK));
     }

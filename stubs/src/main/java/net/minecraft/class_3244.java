@@ -9,6 +9,7 @@ public class class_3244 {
     }
 
     public void method_12070(class_2873 packet) {
+        class_2600.method_11074(packet, this, field_14140.method_51469());
         int index = packet.comp_2609();
         class_1799 stack = packet.comp_2610();
         if (field_14140.method_31549().field_7477 && index >= 0 && index < class_1723.VANILLA_SLOTS

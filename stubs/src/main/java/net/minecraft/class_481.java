@@ -32,7 +32,7 @@ public class class_481 extends class_465<class_481.class_483> {
     }
 
     public static class class_483 extends class_1703 {
-        final class_1277 items = new class_1277(45);
+        final class_1661 items = new class_1661(45);
     }
 
     public static class class_484 extends class_1735 {

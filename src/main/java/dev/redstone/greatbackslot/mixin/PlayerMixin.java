@@ -1,6 +1,5 @@
 package dev.redstone.greatbackslot.mixin;
 
-import dev.redstone.greatbackslot.backslot.BackSlot;
 import dev.redstone.greatbackslot.backslot.BackSlotContainer;
 import dev.redstone.greatbackslot.backslot.BackSlotHolder;
 
@@ -45,14 +44,6 @@ public abstract class PlayerMixin implements BackSlotHolder {
     public void greatbackslot$setBackSlotStack(class_1799 stack) {
         // The back slot always holds a single item
         this.greatbackslot$backSlotStack = stack.method_7960() ? class_1799.field_8037 : stack.method_46651(1);
-    }
-
-    @Inject(method = "<init>(Lnet/minecraft/class_1937;Lcom/mojang/authlib/GameProfile;)V", at = @At("TAIL"))
-    private void greatbackslot$addBackSlotToInventoryMenu(CallbackInfo ci) {
-        class_1657 player = (class_1657) (Object) this;
-        // Container index 0 is drawn at 77, 44 in the player's inventory menu.
-        BackSlot backSlot = new BackSlot(this.greatbackslot$backSlotContainer, 0, 77, 44);
-        ((AbstractContainerMenuAccessor) player.field_7498).greatbackslot$invokeAddSlot(backSlot);
     }
 
     /**

@@ -20,10 +20,11 @@ public abstract class ServerGamePacketListenerImplMixin {
     public class_3222 field_14140;
 
     /**
-     * Runs before the vanilla creative-slot handler and cancels it only for back slots, leaving
-     * every other slot to vanilla handling.
+     * Runs once vanilla has handed the packet to the server thread, and cancels the rest of the
+     * handler only for back slots, leaving every other slot to vanilla handling.
      */
-    @Inject(method = "method_12070(Lnet/minecraft/class_2873;)V", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_12070(Lnet/minecraft/class_2873;)V", cancellable = true,
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/class_2600;method_11074", shift = At.Shift.AFTER))
     private void greatbackslot$handleCreativeBackSlot(class_2873 packet, CallbackInfo ci) {
         int slotNum = packet.comp_2609();
         class_1799 stack = packet.comp_2610();
