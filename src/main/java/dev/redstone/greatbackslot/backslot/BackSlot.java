@@ -9,7 +9,6 @@ import net.minecraft.class_1799;
  * rendered item.
  */
 public class BackSlot extends class_1735 {
-    // (extends is synonymous with inheriting, if its a class that extends the behaviour of another class, its inheriting)
     public BackSlot(class_1263 container, int index, int x, int y) {
         super(container, index, x, y);
     }
