@@ -24,11 +24,11 @@ public class BackSlotFeatureRenderer extends class_3887<class_10055, class_591> 
 
     @Override
     public void method_4199(class_4587 matrices, class_11659 queue, int light, class_10055 state, float limbAngle, float limbDistance) {
-        class_310 client = class_310.method_1551(); // client
+        class_310 client = class_310.method_1551();
         // The entity lookup below needs a loaded level; without one there is nothing to draw, so
         // the layer skips quietly.
         if (client.field_1687 == null) {
-            return; // level, this doesn't exist when you are not in a world.
+            return;
         }
 
         class_1297 entity = client.field_1687.method_8469(state.field_53528); // getEntity, gets the entity by its id
@@ -40,7 +40,7 @@ public class BackSlotFeatureRenderer extends class_3887<class_10055, class_591> 
     }
 
     private void renderBackSlot(class_742 player, class_4587 matrices, class_11659 queue, int light, int outlineColor) {
-        class_1799 stack = ((BackSlotHolder) player).greatbackslot$getBackSlotStack(); // getBackSlotStack
+        class_1799 stack = ((BackSlotHolder) player).greatbackslot$getBackSlotStack();
         if (stack.method_7960()) return;
 
         class_10444 itemState = new class_10444(); // ItemStackRenderState
