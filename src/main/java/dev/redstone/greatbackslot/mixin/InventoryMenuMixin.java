@@ -25,7 +25,7 @@ public abstract class InventoryMenuMixin {
      * @param owner inventory owner
      */
     @Inject(method = "<init>(Lnet/minecraft/class_1661;ZLnet/minecraft/class_1657;)V", at = @At("TAIL"))
-    private void greatbackslot$addBackSlot(class_1661 inventory, boolean active, class_1657 owner, CallbackInfo _ci) {
+    private void greatbackslot$addBackSlot(class_1661 inventory, boolean active, class_1657 owner, CallbackInfo ci) {
         // Index 0 is the only position in the back container; 77, 44 places it in the survival
         // inventory screen.
         class_1735 backSlot = new BackSlot(((BackSlotHolder)owner).greatbackslot$getBackSlotContainer(), 0, 77, 44);

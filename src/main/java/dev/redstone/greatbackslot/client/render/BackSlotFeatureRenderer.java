@@ -50,7 +50,7 @@ public class BackSlotFeatureRenderer extends class_3887<class_10055, class_591> 
 
         // Push and pop bracket the body and back transforms so they don't leak into later layers.
         matrices.method_22903(); // pushPose
-        ((class_591)this.method_17165()).field_3391.method_22703(matrices); // getParentModel().body.translateAndRotate
+        this.method_17165().field_3391.method_22703(matrices); // getParentModel().body.translateAndRotate
         // Must follow the body transform so the offset stays attached to the torso as it bends and
         // turns.
         transformToBack(matrices);

@@ -43,7 +43,7 @@ public abstract class CreativeModeInventoryScreenMixin extends class_465<class_4
     private boolean greatbackslot$moveBackSlot(class_2371<class_1735> slots, Object object) {
         // Only wrapped slots whose target is the back slot are rebuilt at 127, 20; everything else
         // is added exactly as vanilla would.
-        if (object instanceof class_481.class_484 wrapper && object instanceof CreativeSlotAccessor accessor) {
+        if (object instanceof class_481.class_484 && object instanceof CreativeSlotAccessor accessor) {
             class_1735 target = accessor.greatbackslot$getTarget();
             if (target instanceof BackSlot) {
                 // Keeps the target's own index so clicks still reach the real back slot.
