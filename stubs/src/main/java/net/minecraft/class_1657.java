@@ -4,7 +4,7 @@ package net.minecraft;
 import com.mojang.authlib.GameProfile;
 
 public class class_1657 extends class_1297 {
-    public final class_1661 inventory = new class_1661(41);
+    public final class_1661 inventory = new class_1661(class_1723.VANILLA_SLOTS);
     public final class_1723 field_7498;
     private final class_1656 abilities = new class_1656();
     public boolean spectator;
